@@ -1,0 +1,113 @@
+package app.recipes.images
+
+import android.content.Context
+import android.widget.ImageView
+
+import androidx.core.content.ContextCompat
+
+import com.bumptech.glide.Glide
+
+import dil.salad_recipe.R
+
+import m0.g_2
+
+import x.a_2
+
+class RecipeImageLoader {
+
+    // Left-pads the number with zeros up to six characters.
+    fun padNumber(s: String): String {
+        var output = s
+        // Five checks pad at most five zeros, so "42" becomes "000042", an empty string becomes
+        // "00000", and input of six or more characters is returned unchanged.
+        if (output.length < 6) {
+            output = "0$output"
+        }
+        if (output.length < 6) {
+            output = "0$output"
+        }
+        if (output.length < 6) {
+            output = "0$output"
+        }
+        if (output.length < 6) {
+            output = "0$output"
+        }
+        if (output.length < 6) {
+            output = "0$output"
+        }
+        return output
+    }
+
+    fun loadRecipeImage(num: String, image: ImageView, context: Context) {
+        val numPadded = padNumber(num)
+        // Tablets pass 512, 512 to a0 and other devices pass 256, 256; both branches are otherwise
+        // identical.
+        if (context.resources.getBoolean(R.bool.isTablet)) {
+            // For num "7" the URL ends in "images/img000007.webp", after url_for_recipes and
+            // path_to_images joined with no separator.
+            Glide.with(context)
+                .load(context.getText(R.string.url_for_recipes).toString() + context.getText(R.string.path_to_images) + "images/img" + numPadded + ".webp")
+                .apply(
+                    g_2()
+                        .b0(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
+                        .c()
+                        .g(
+                            a_2.a
+                        )
+                        .a0(512, 512)
+                )
+                .into(image)
+        } else {
+            Glide.with(context)
+                .load(context.getText(R.string.url_for_recipes).toString() + context.getText(R.string.path_to_images) + "images/img" + numPadded + ".webp")
+                .apply(
+                    g_2()
+                        .b0(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
+                        .c()
+                        .g(
+                            a_2.a
+                        )
+                        .a0(256, 256)
+                )
+                .into(image)
+        }
+    }
+
+    /**
+     * Same request as the tablet branch of loadRecipeImage, whatever the device.
+     */
+    fun loadLargeImage(num: String, image: ImageView, context: Context) {
+        val numPadded = padNumber(num)
+        Glide.with(context)
+            .load(context.getText(R.string.url_for_recipes).toString() + context.getText(R.string.path_to_images) + "images/img" + numPadded + ".webp")
+            .apply(
+                g_2()
+                    .b0(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
+                    .c()
+                    .g(
+                        a_2.a
+                    )
+                    .a0(512, 512)
+            )
+            .into(image)
+    }
+
+    /**
+     * Same request as the non-tablet branch of loadRecipeImage, whatever the device.
+     */
+    fun loadSmallImage(num: String, image: ImageView, context: Context) {
+        val numPadded = padNumber(num)
+        Glide.with(context)
+            .load(context.getText(R.string.url_for_recipes).toString() + context.getText(R.string.path_to_images) + "images/img" + numPadded + ".webp")
+            .apply(
+                g_2()
+                    .b0(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
+                    .c()
+                    .g(
+                        a_2.a
+                    )
+                    .a0(256, 256)
+            )
+            .into(image)
+    }
+}
