@@ -9,6 +9,7 @@ import app.recipes.images.StubImages
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -17,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+
+    @get:Rule
+    val stubImages = StubImages()
 
     @Test
     fun startShowsRecipeImageOnPhone() {

@@ -8,6 +8,7 @@ import dil.salad_recipe.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -17,6 +18,9 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class RecipeImageLoaderTest {
+
+    @get:Rule
+    val stubImages = StubImages()
 
     private val loader = RecipeImageLoader()
     private val context = getApplication()

@@ -9,16 +9,19 @@ import com.bumptech.glide.R
 import com.bumptech.glide.request.Request
 import com.sun.net.httpserver.HttpServer
 
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
 import java.io.File
 import java.net.InetSocketAddress
 
-// Serves stubs/ on localhost:8000 and waits for the view's Glide request to end.
-object StubImages {
+// A rule that serves stubs/ on localhost:8000 for the span of each test; shown waits for the view's Glide request to end.
+class StubImages : ExternalResource() {
 
-    init {
-        runCatching {
+    private var server: HttpServer? = null
+
+    override fun before() {
+        server = runCatching {
             val server = HttpServer.create(InetSocketAddress("localhost", 8000), 0)
             server.createContext("/") { exchange ->
                 val file = File("stubs" + exchange.requestURI.path)
@@ -31,18 +34,26 @@ object StubImages {
                 }
             }
             server.start()
-        }
+            server
+        }.getOrNull()
     }
 
-    fun shown(image: ImageView): Bitmap {
-        val request = image.getTag(R.id.glide_custom_view_target_tag) as Request
-        var tries = 200
-        while (request.isRunning && tries-- > 0) {
-            Thread.sleep(50)
-            shadowOf(getMainLooper()).idle()
-        }
-        return (image.drawable as BitmapDrawable).bitmap
+    override fun after() {
+        server?.stop(0)
     }
 
-    fun size(image: ImageView) = shown(image).let { listOf(it.width, it.height) }
+    companion object {
+
+        fun shown(image: ImageView): Bitmap {
+            val request = image.getTag(R.id.glide_custom_view_target_tag) as Request
+            var tries = 200
+            while (request.isRunning && tries-- > 0) {
+                Thread.sleep(50)
+                shadowOf(getMainLooper()).idle()
+            }
+            return (image.drawable as BitmapDrawable).bitmap
+        }
+
+        fun size(image: ImageView) = shown(image).let { listOf(it.width, it.height) }
+    }
 }
