@@ -6,10 +6,9 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 import dil.salad_recipe.R
-
-import m0.g_2
 
 import x.a_2
 
@@ -40,34 +39,34 @@ class RecipeImageLoader {
 
     fun loadRecipeImage(num: String, image: ImageView, context: Context) {
         val numPadded = padNumber(num)
-        // Tablets pass 512, 512 to a0 and other devices pass 256, 256; both branches are otherwise
-        // identical.
+        // Tablets pass 512, 512 to override and other devices pass 256, 256; both branches are
+        // otherwise identical.
         if (context.resources.getBoolean(R.bool.isTablet)) {
             // For num "7" the URL ends in "images/img000007.webp", after url_for_recipes and
             // path_to_images joined with no separator.
             Glide.with(context)
                 .load(context.getText(R.string.url_for_recipes).toString() + context.getText(R.string.path_to_images) + "images/img" + numPadded + ".webp")
                 .apply(
-                    g_2()
-                        .b0(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
-                        .c()
-                        .g(
+                    RequestOptions()
+                        .placeholder(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
+                        .centerCrop()
+                        .diskCacheStrategy(
                             a_2.a
                         )
-                        .a0(512, 512)
+                        .override(512, 512)
                 )
                 .into(image)
         } else {
             Glide.with(context)
                 .load(context.getText(R.string.url_for_recipes).toString() + context.getText(R.string.path_to_images) + "images/img" + numPadded + ".webp")
                 .apply(
-                    g_2()
-                        .b0(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
-                        .c()
-                        .g(
+                    RequestOptions()
+                        .placeholder(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
+                        .centerCrop()
+                        .diskCacheStrategy(
                             a_2.a
                         )
-                        .a0(256, 256)
+                        .override(256, 256)
                 )
                 .into(image)
         }
@@ -81,13 +80,13 @@ class RecipeImageLoader {
         Glide.with(context)
             .load(context.getText(R.string.url_for_recipes).toString() + context.getText(R.string.path_to_images) + "images/img" + numPadded + ".webp")
             .apply(
-                g_2()
-                    .b0(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
-                    .c()
-                    .g(
+                RequestOptions()
+                    .placeholder(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
+                    .centerCrop()
+                    .diskCacheStrategy(
                         a_2.a
                     )
-                    .a0(512, 512)
+                    .override(512, 512)
             )
             .into(image)
     }
@@ -100,13 +99,13 @@ class RecipeImageLoader {
         Glide.with(context)
             .load(context.getText(R.string.url_for_recipes).toString() + context.getText(R.string.path_to_images) + "images/img" + numPadded + ".webp")
             .apply(
-                g_2()
-                    .b0(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
-                    .c()
-                    .g(
+                RequestOptions()
+                    .placeholder(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
+                    .centerCrop()
+                    .diskCacheStrategy(
                         a_2.a
                     )
-                    .a0(256, 256)
+                    .override(256, 256)
             )
             .into(image)
     }
