@@ -6,11 +6,10 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 
 import dil.salad_recipe.R
-
-import x.a_2
 
 class RecipeImageLoader {
 
@@ -51,7 +50,7 @@ class RecipeImageLoader {
                         .placeholder(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
                         .centerCrop()
                         .diskCacheStrategy(
-                            a_2.a
+                            DiskCacheStrategy.ALL
                         )
                         .override(512, 512)
                 )
@@ -64,7 +63,7 @@ class RecipeImageLoader {
                         .placeholder(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
                         .centerCrop()
                         .diskCacheStrategy(
-                            a_2.a
+                            DiskCacheStrategy.ALL
                         )
                         .override(256, 256)
                 )
@@ -84,7 +83,7 @@ class RecipeImageLoader {
                     .placeholder(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
                     .centerCrop()
                     .diskCacheStrategy(
-                        a_2.a
+                        DiskCacheStrategy.ALL
                     )
                     .override(512, 512)
             )
@@ -103,7 +102,7 @@ class RecipeImageLoader {
                     .placeholder(ContextCompat.getDrawable(context, R.drawable.recipe_placeholder_large))
                     .centerCrop()
                     .diskCacheStrategy(
-                        a_2.a
+                        DiskCacheStrategy.ALL
                     )
                     .override(256, 256)
             )
